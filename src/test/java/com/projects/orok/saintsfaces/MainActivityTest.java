@@ -1,0 +1,58 @@
+package com.projects.orok.saintsfaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	private static MainActivity start() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	private static ListView listOf(MainActivity activity) {
+		return (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	private static String text(View v, int id) {
+		return ((TextView) v.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void start_opensListOfHeaderAndNineSaints() {
+		MainActivity activity = start();
+		ListView lv = listOf(activity);
+
+		assertTrue(activity.getApplication() instanceof MainApplication);
+		assertEquals(1, lv.getHeaderViewsCount());
+		assertEquals(10, lv.getCount());
+	}
+
+	@Test
+	public void header_showsGivenTitlesOrKeepsLayoutText() {
+		MainActivity activity = start();
+		MainApplication app = (MainApplication) activity.getApplication();
+
+		ListView given = new ListView(activity);
+		app.lvSaintsSetAdapter(activity, given, "Заголовок", "Подзаголовок");
+		View header = given.getAdapter().getView(0, null, given);
+		assertEquals("Заголовок", text(header, R.id.tvSaintsHeaderTitle));
+		assertEquals("Подзаголовок", text(header, R.id.tvSaintsHeaderSubtitle));
+
+		ListView kept = new ListView(activity);
+		app.lvSaintsSetAdapter(activity, kept, null, null);
+		header = kept.getAdapter().getView(0, null, kept);
+		assertEquals(activity.getString(R.string.saints_header_title), text(header, R.id.tvSaintsHeaderTitle));
+		assertEquals(activity.getString(R.string.saints_header_subtitle), text(header, R.id.tvSaintsHeaderSubtitle));
+	}
+}
