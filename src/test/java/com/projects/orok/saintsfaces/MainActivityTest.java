@@ -1,10 +1,12 @@
 package com.projects.orok.saintsfaces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,6 +38,20 @@ public class MainActivityTest {
 		assertTrue(activity.getApplication() instanceof MainApplication);
 		assertEquals(1, lv.getHeaderViewsCount());
 		assertEquals(10, lv.getCount());
+	}
+
+	@Test
+	public void rows_showEachSaintOverOwnTexts() {
+		ListView lv = listOf(start());
+		String[][] rows = { { "Дмитрий Ростовский", "Макарово" }, { "Василий Великий", "Кесария" } };
+
+		for (int i = 0; i < rows.length; i++) {
+			View row = lv.getAdapter().getView(8 + i, null, lv);
+			assertEquals(rows[i][0], text(row, R.id.saint));
+			assertTrue(text(row, R.id.desc).contains(rows[i][0]));
+			assertTrue(text(row, R.id.desc2).contains(rows[i][1]));
+			assertNotNull(((ImageView) row.findViewById(R.id.pict)).getDrawable());
+		}
 	}
 
 	@Test
