@@ -195,7 +195,7 @@ public class MainApplication extends Application {
 			// not applied.
 			View vHeader = activity.getLayoutInflater().inflate(R.layout.listview_saints_header, null);
 			if (titleName != null) {
-				TextView tvTitle = (TextView)vHeader.findViewById(R.id.tvSaintsHeaderTitle);
+				TextView tvTitle = vHeader.findViewById(R.id.tvSaintsHeaderTitle);
 				// The text views are looked up by id and skipped if absent, so a header layout
 				// without them still gets added.
 				if (tvTitle != null) {
@@ -204,7 +204,7 @@ public class MainApplication extends Application {
 			}
 			
 			if (subtitleName != null) { 
-				TextView tvSubtitle = (TextView)vHeader.findViewById(R.id.tvSaintsHeaderSubtitle);
+				TextView tvSubtitle = vHeader.findViewById(R.id.tvSaintsHeaderSubtitle);
 				if (tvSubtitle != null) {
 					tvSubtitle.setText(subtitleName);
 				}
